@@ -1,0 +1,9 @@
+package com.ixlalor.jcore.useragent;
+
+/**
+ * Browser description.
+ * 
+ */
+public interface Browser extends Component {
+
+}

@@ -1,0 +1,6 @@
+package com.ixlalor.jcore.useragent;
+
+public interface BrowserBuilder extends ComponentBuilder<Browser> {
+    @Override
+    Browser build(final Description description);
+}

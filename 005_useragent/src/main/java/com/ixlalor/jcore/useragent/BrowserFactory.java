@@ -1,0 +1,4 @@
+package com.ixlalor.jcore.useragent;
+
+public interface BrowserFactory extends ComponentFactory<Browser, BrowserBuilder> {
+}

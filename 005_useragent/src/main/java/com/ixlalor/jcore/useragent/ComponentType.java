@@ -1,0 +1,9 @@
+package com.ixlalor.jcore.useragent;
+
+/**
+ * Possible component types for an user agent.
+ * 
+ */
+public enum ComponentType {
+    COMPONENT, OS, BROWSER;
+}

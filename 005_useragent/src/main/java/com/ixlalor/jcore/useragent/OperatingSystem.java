@@ -1,0 +1,9 @@
+package com.ixlalor.jcore.useragent;
+
+/**
+ * Operating system.
+ * 
+ */
+public interface OperatingSystem extends Component {
+
+}

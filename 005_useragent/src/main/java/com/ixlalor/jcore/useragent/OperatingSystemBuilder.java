@@ -1,0 +1,6 @@
+package com.ixlalor.jcore.useragent;
+
+public interface OperatingSystemBuilder extends ComponentBuilder<OperatingSystem> {
+    @Override
+    OperatingSystem build(final Description description);
+}

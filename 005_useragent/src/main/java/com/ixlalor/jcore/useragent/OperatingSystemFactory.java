@@ -1,0 +1,4 @@
+package com.ixlalor.jcore.useragent;
+
+public interface OperatingSystemFactory extends ComponentFactory<OperatingSystem, OperatingSystemBuilder> {
+}

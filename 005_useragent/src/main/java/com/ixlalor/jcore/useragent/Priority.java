@@ -1,0 +1,5 @@
+package com.ixlalor.jcore.useragent;
+
+public interface Priority {
+    int getPriority();
+}

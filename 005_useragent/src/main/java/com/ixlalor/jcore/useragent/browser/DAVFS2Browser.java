@@ -1,0 +1,51 @@
+package com.ixlalor.jcore.useragent.browser;
+
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.version.Version;
+
+import java.io.Serializable;
+
+public class DAVFS2Browser extends AbstractBrowser implements Serializable {
+
+    private static final long serialVersionUID = -8935999366837946341L;
+
+    private static final String BROWSER_NAME = "DAVFS2";
+
+    private static final String BROWSER_CODE = "davfs2";
+
+    private Version version;
+
+    public DAVFS2Browser(final Description description) {
+        super(description);
+
+        version = parseVersion(BROWSER_CODE);
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ixlalor.jcore.useragent.Browser#getName()
+     */
+    @Override
+    public String getName() {
+        return BROWSER_NAME;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ixlalor.jcore.useragent.Browser#getCode()
+     */
+    @Override
+    public String getCode() {
+        return BROWSER_CODE;
+    }
+
+    /*
+     * (non-Javadoc)
+     * @see com.ixlalor.jcore.useragent.Browser#getVersion()
+     */
+    @Override
+    public Version getVersion() {
+        return version;
+    }
+
+}

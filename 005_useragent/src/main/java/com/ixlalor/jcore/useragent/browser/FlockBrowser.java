@@ -1,0 +1,19 @@
+package com.ixlalor.jcore.useragent.browser;
+
+import com.ixlalor.jcore.useragent.Description;
+
+import java.io.Serializable;
+
+public class FlockBrowser extends AbstractCodeVersionBrowser implements Serializable {
+
+    private static final long serialVersionUID = -8503511643285325867L;
+
+    private static final String BROWSER_NAME = "Flock";
+
+    private static final String BROWSER_CODE = "flock";
+
+    public FlockBrowser(final Description description) {
+        super(description, BROWSER_CODE, BROWSER_CODE, BROWSER_NAME);
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.ixlalor.jcore.useragent.browser;
+
+import com.ixlalor.jcore.useragent.Description;
+
+/**
+ * WebDAVFS (Mac OS)
+ * 
+ * 
+ */
+public class WebDAVFSBrowser extends AbstractCodeVersionBrowser {
+
+    /** Serial version uid **/
+    private static final long serialVersionUID = 5340069230529477207L;
+
+    /** Name of the browser **/
+    private static final String BROWSER_NAME = "WebDAVFS";
+
+    /** Code of the browser **/
+    private static final String BROWSER_CODE = "webdavfs";
+
+    public WebDAVFSBrowser(final Description description) {
+        super(description, BROWSER_CODE, BROWSER_CODE, BROWSER_NAME);
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.ixlalor.jcore.useragent.browser.builder;
+
+import com.ixlalor.jcore.useragent.Browser;
+import com.ixlalor.jcore.useragent.BrowserBuilder;
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.useragent.browser.GoogleBotBrowser;
+
+/**
+ * Browser builder for the GoogleBot browser.
+ * 
+ * 
+ */
+public class GoogleBotBrowserBuilder implements BrowserBuilder {
+
+    @Override
+    public boolean test(final Description description) {
+        final String dlc = description.getCompleteDescriptionLowerCase();
+        return dlc.indexOf("googlebot") > 0;
+    }
+
+    @Override
+    public Browser build(final Description description) {
+        return new GoogleBotBrowser(description);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ixlalor.jcore.useragent.browser.builder;
+
+import com.ixlalor.jcore.useragent.Browser;
+import com.ixlalor.jcore.useragent.BrowserBuilder;
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.useragent.browser.MinefieldBrowser;
+
+public class MinefieldBrowserBuilder implements BrowserBuilder {
+
+    @Override
+    public boolean test(final Description description) {
+        final String dlc = description.getCompleteDescriptionLowerCase();
+        return dlc.indexOf("minefield") > 0;
+    }
+
+    @Override
+    public Browser build(final Description description) {
+        return new MinefieldBrowser(description);
+    }
+
+    @Override
+    public int getPriority() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.ixlalor.jcore.useragent.browser.builder;
+
+import com.ixlalor.jcore.useragent.Browser;
+import com.ixlalor.jcore.useragent.BrowserBuilder;
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.useragent.browser.NetscapeBrowser;
+
+public class NetscapeBrowserBuilder implements BrowserBuilder {
+
+    @Override
+    public boolean test(final Description description) {
+        return description.getCompleteDescriptionLowerCase().indexOf("netscape") > 0;
+    }
+
+    @Override
+    public Browser build(final Description description) {
+        return new NetscapeBrowser(description);
+    }
+
+    @Override
+    public int getPriority() {
+        return -13000;
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.ixlalor.jcore.useragent.impl;
+
+import com.ixlalor.jcore.useragent.Browser;
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.useragent.OperatingSystem;
+import com.ixlalor.jcore.useragent.browser.CFNetworkBrowser;
+import com.ixlalor.jcore.useragent.os.MacintoshOperatingSystem;
+
+import java.io.Serializable;
+
+public class CFNetworkUserAgent extends AbstractUserAgent implements Serializable {
+	private static final long serialVersionUID = -7828705616692653713L;
+
+    private Browser browser;
+
+    public CFNetworkUserAgent(Description description) {
+        super(description);
+    }
+
+	@Override
+	public Browser getBrowser() {
+        if (browser == null) {
+            browser = new CFNetworkBrowser(description);
+        }
+        return browser;
+    }
+
+    @Override
+    public OperatingSystem getOperatingSystem() {
+        return MacintoshOperatingSystem.DEFAULT_INSTANCE;
+    }
+}

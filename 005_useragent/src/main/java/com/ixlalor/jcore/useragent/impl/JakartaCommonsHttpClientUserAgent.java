@@ -1,0 +1,29 @@
+package com.ixlalor.jcore.useragent.impl;
+
+import com.ixlalor.jcore.useragent.Browser;
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.useragent.browser.JakartaCommonsHttpClientBrowser;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class JakartaCommonsHttpClientUserAgent extends AbstractExtUserAgent {
+	/**
+	 * Generated serialVersionUID
+	 */
+	private static final long serialVersionUID = -5398485542624595692L;
+
+	public JakartaCommonsHttpClientUserAgent(Description description) {
+		super(description);
+	}
+
+	@Override
+	public Browser getBrowser() {
+		return new JakartaCommonsHttpClientBrowser(description, getVersion());
+	}
+
+	@Override
+	public List<Browser> getAllBrowsers() {
+		return Arrays.asList(getBrowser());
+	}
+}

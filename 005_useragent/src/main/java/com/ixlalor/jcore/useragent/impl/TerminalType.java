@@ -1,0 +1,6 @@
+package com.ixlalor.jcore.useragent.impl;
+
+public enum TerminalType {
+	TABLET, MOBILE, COMPUTER;
+
+}

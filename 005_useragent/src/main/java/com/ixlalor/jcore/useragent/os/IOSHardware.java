@@ -1,0 +1,5 @@
+package com.ixlalor.jcore.useragent.os;
+
+public enum IOSHardware {
+	IPOD, IPHONE, IPAD;
+}

@@ -1,0 +1,34 @@
+package com.ixlalor.jcore.useragent.os.builder;
+
+import com.ixlalor.jcore.useragent.Description;
+import com.ixlalor.jcore.useragent.OperatingSystem;
+import com.ixlalor.jcore.useragent.os.LinuxFedoraOperatingSystem;
+
+/**
+ * OperatingSystem detection builders implementation detect Linux OperatingSystem
+ * 
+ */
+public class LinuxFedoraOperatingSystemBuilder extends AbstractOperatingSystemBuilder {
+
+    @Override
+    public boolean test(final Description description) {
+        final String userAgentDescriptionLowerCase = description.getCompleteDescriptionLowerCase();
+        return contains(description, userAgentDescriptionLowerCase);
+    }
+
+    @Override
+    public OperatingSystem build(final Description description) {
+        return new LinuxFedoraOperatingSystem(description);
+    }
+
+    @Override
+    public int getPriority() {
+        return 1000;
+    }
+
+    @Override
+    protected boolean containsInDesc(final String desc, String contains) {
+        final String lwCase = desc.toLowerCase();
+        return lwCase.indexOf("linux") >= 0 && contains.indexOf("fedora") >= 0;
+    }
+}
