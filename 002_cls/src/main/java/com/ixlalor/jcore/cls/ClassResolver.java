@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.function.Predicate;
 
+import org.objectweb.asm.ClassReader;
+
 /**
  * Find class in path and filter them (by annotation anlysis or implements...)
  *

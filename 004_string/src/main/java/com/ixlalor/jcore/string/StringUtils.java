@@ -225,7 +225,7 @@ public class StringUtils {
             } catch (final Exception ex) {
                 sb.append(str.substring(lastPost, posMin));
                 sb.append('?');
-                posMin = posEnd + 1;
+                posMin = posEnd;
                 continue;
             }
 
@@ -313,6 +313,9 @@ public class StringUtils {
                         break;
                     case 't':
                         bt[j++] = '\t';
+                        break;
+                    case '"':
+                        bt[j++] = '"';
                         break;
                     case '\\':
                         bt[j++] = '\\';

@@ -167,7 +167,7 @@ public class Description {
             // Split the parenthesized part by ;.
             addSplitted(strInclosed.split(";"));
             // Offset just after the parenthesized part.
-            final int minOffset = text.indexOf(strInclosed, offset) + strInclosed.length();
+            final int minOffset = text.indexOf(strInclosed, posPar) + strInclosed.length();
             offset = text.indexOf(')', minOffset) + 1;
             if (offset < minOffset) {
                 // Border case.

@@ -16,7 +16,7 @@ public class SunOperatingSystem extends AbstractOperatingSystem implements Seria
 
     public SunOperatingSystem(Description description) {
         super(description);
-        this.fullName = searchShortDescription(description);
+        this.fullName = searchShortDescription(description, OS_CODE);
     }
 
     @Override

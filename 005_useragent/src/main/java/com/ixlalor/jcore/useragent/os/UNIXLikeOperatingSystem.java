@@ -23,6 +23,7 @@ public class UNIXLikeOperatingSystem extends AbstractOperatingSystem implements 
 
     public UNIXLikeOperatingSystem(Description description) {
         super(description);
+        this.fullName = OS_NAME;
     }
 
     @Override

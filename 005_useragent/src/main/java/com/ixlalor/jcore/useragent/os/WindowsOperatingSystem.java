@@ -143,6 +143,7 @@ public class WindowsOperatingSystem extends AbstractOperatingSystem implements S
 
         if (userAgentDescription != null && userAgentDescription.indexOf(WINDOWS_ME) >= 0) {
             windowsType = WindowsType.WINDOWS_MILLENIUM;
+            fullName = this.windowsType.getName();
         }
 
         if (shortDescription != null) {
@@ -177,7 +178,7 @@ public class WindowsOperatingSystem extends AbstractOperatingSystem implements S
                         String send = shortDescription.substring("Windows NT ".length());
                         int posspc = send.indexOf(' ');
                         if (posspc > 0) {
-                            send = send.substring(0, posspc - 1);
+                            send = send.substring(0, posspc);
                         }
                         version = Version.parse(send);
                     } else if (userAgentDescription != null && userAgentDescription.indexOf("Media Center") >= 0 || shortDescription.toLowerCase().indexOf("windows xp") >= 0) {

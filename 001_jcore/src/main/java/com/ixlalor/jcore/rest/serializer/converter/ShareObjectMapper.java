@@ -97,6 +97,20 @@ public class ShareObjectMapper extends ObjectMapper {
             this.subsetConfiguration = subsetConfiguration;
         }
 
+        /**
+         * Copy constructor keeping the writer a {@link ShareObjectWriter} (see {@link ObjectWriter#forType})
+         */
+        protected ShareObjectWriter(final ShareObjectWriter base, final GeneratorSettings genSettings,
+                final Prefetch prefetch) {
+            super(base, base._config, genSettings, prefetch);
+            this.subsetConfiguration = base.subsetConfiguration;
+        }
+
+        @Override
+        protected ObjectWriter _new(final GeneratorSettings genSettings, final Prefetch prefetch) {
+            return new ShareObjectWriter(this, genSettings, prefetch);
+        }
+
         /*
          * (non-Javadoc)
          * 

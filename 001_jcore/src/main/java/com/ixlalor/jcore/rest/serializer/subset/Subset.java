@@ -38,7 +38,7 @@ public enum Subset {
      * @return if the current subset is part of the given subset
      */
     public boolean isPartOf(final Subset s) {
-        return s.getViewClass().isAssignableFrom(viewClass);
+        return viewClass.isAssignableFrom(s.getViewClass());
     }
 
     /**

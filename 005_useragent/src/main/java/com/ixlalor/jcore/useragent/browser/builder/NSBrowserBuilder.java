@@ -9,7 +9,7 @@ public class NSBrowserBuilder implements BrowserBuilder {
 
     @Override
     public boolean test(final Description description) {
-        return description.getCompleteDescription().startsWith("nsplayer");
+        return description.getCompleteDescriptionLowerCase().startsWith("nsplayer");
     }
 
     @Override

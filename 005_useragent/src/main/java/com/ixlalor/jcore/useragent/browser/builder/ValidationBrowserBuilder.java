@@ -10,7 +10,7 @@ public class ValidationBrowserBuilder implements BrowserBuilder {
 
     @Override
     public boolean test(final Description desc) {
-        return desc.getCompleteDescriptionLowerCase().contains("blackberry");
+        return desc.getCompleteDescriptionLowerCase().contains("validation");
     }
 
     @Override

@@ -9,7 +9,7 @@ public class WindowsMediaPlayerBrowserBuilder implements BrowserBuilder {
 
     @Override
     public boolean test(final Description description) {
-        return description.getCompleteDescription().startsWith("windows-media-player");
+        return description.getCompleteDescriptionLowerCase().startsWith("windows-media-player");
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TabletComponentBuilder extends AbstractComponentBuilder {
 
 	@Override
 	public boolean test(Description description) {
-		final String complete = description.getCompleteDescription();
+		final String complete = description.getCompleteDescriptionLowerCase();
 		return complete.contains("tablet");
 	}
 
