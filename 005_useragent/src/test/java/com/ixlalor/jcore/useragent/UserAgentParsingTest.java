@@ -10,6 +10,7 @@ import com.ixlalor.jcore.useragent.browser.FirefoxBrowser;
 import com.ixlalor.jcore.useragent.browser.UnknownBrowser;
 import com.ixlalor.jcore.useragent.builder.FirefoxUserAgentBuilder;
 import com.ixlalor.jcore.useragent.builder.MozillaUserAgentBuilder;
+import com.ixlalor.jcore.useragent.component.DotNetComponent;
 import com.ixlalor.jcore.useragent.component.RevisionComponent;
 import com.ixlalor.jcore.useragent.component.TabletComponent;
 import com.ixlalor.jcore.useragent.impl.FirefoxUserAgent;
@@ -65,6 +66,14 @@ public class UserAgentParsingTest {
         final Component revision = userAgent.getComponents().get(0);
         assertTrue(revision instanceof RevisionComponent);
         assertEquals("1.9.2.13", revision.getVersion().toString());
+    }
+
+    @Test
+    public void parseDotNetComponent() {
+        final UserAgent userAgent = parse("Mozilla/4.0 (compatible; MSIE 8.0; Windows NT 5.1; Trident/4.0; "
+                + ".NET CLR 2.0.50727; .NET CLR 3.5.30729)");
+        assertEquals(".Net 2.0.50727, 3.5.30729",
+                DotNetComponent.getDotNetComponents(userAgent).get(0).getFullName());
     }
 
     @Test

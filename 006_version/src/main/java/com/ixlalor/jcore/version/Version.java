@@ -8,7 +8,7 @@ import java.util.Arrays;
  * <p>
  * Instances of this class are immutable
  */
-public class Version implements Serializable {
+public class Version implements Serializable, Comparable<Version> {
     private static final long serialVersionUID = -4521935316236512863L;
 
     /**
@@ -85,15 +85,29 @@ public class Version implements Serializable {
      * @return true if this version is upper or equals than the given version
      */
     public boolean isUpperOrEqualsThan(final Version version) {
+        return compareFields(version) >= 0;
+    }
+
+    /**
+     * Compare field by field numerically, a missing trailing field counts as 0; when they are equal, the version with
+     * fewer fields comes first, so that this order agrees with {@link #equals(Object)}.
+     */
+    @Override
+    public int compareTo(final Version version) {
+        final int result = compareFields(version);
+        return result != 0 ? result : Integer.compare(values.length, version.values.length);
+    }
+
+    private int compareFields(final Version version) {
         final int length = Math.max(values.length, version.values.length);
         for (int i = 0; i < length; i++) {
             final int value = i < values.length ? values[i] : 0;
             final int other = i < version.values.length ? version.values[i] : 0;
             if (value != other) {
-                return value > other;
+                return Integer.compare(value, other);
             }
         }
-        return true;
+        return 0;
     }
 
     @Override

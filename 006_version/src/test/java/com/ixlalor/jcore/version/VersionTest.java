@@ -8,6 +8,9 @@ import static org.junit.Assert.fail;
 
 import com.ixlalor.jcore.version.parser.DotNumberVersionParser;
 
+import java.util.Arrays;
+import java.util.TreeSet;
+
 import org.junit.Test;
 
 public class VersionTest {
@@ -31,6 +34,13 @@ public class VersionTest {
         assertTrue(Version.parse("6.1.0").isUpperOrEqualsThan(windows7));
         assertTrue(windows7.isUpperOrEqualsThan(Version.parse("6.1.0")));
         assertFalse(new Version(6).isUpperOrEqualsThan(windows7));
+    }
+
+    @Test
+    public void orderIsNumericAndFewerFieldsFirst() {
+        final TreeSet<Version> versions = new TreeSet<Version>(Arrays.asList(Version.parse("10.0"),
+                Version.parse("2.0"), Version.parse("3.5"), new Version(2)));
+        assertEquals("[2, 2.0, 3.5, 10.0]", versions.toString());
     }
 
     @Test
