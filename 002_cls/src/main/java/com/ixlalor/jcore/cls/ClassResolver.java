@@ -48,7 +48,7 @@ public class ClassResolver
                 }
 
                 // not inner class
-                if (path.indexOf('$') >= 0) {
+                if (pathname.getName().indexOf('$') >= 0) {
                     return false;
                 }
                 return true;

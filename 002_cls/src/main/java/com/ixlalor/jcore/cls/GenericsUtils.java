@@ -2,6 +2,7 @@ package com.ixlalor.jcore.cls;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -134,11 +135,24 @@ public class GenericsUtils {
 				}
 				if (toadd) {
 					for (final Type tp : pt.getActualTypeArguments()) {
-						list.add((Class<?>) tp);
+						list.add(rawClass(tp));
 					}
 				}
 			}
 		}
+	}
+
+	/**
+	 * the class of a type argument: the raw type of a parameterized type, the first bound of a type variable
+	 */
+	private static Class<?> rawClass(final Type type) {
+		if (type instanceof ParameterizedType) {
+			return rawClass(((ParameterizedType) type).getRawType());
+		}
+		if (type instanceof TypeVariable) {
+			return rawClass(((TypeVariable<?>) type).getBounds()[0]);
+		}
+		return (Class<?>) type;
 	}
 
 }

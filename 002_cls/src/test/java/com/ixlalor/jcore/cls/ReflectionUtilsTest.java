@@ -11,6 +11,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -50,8 +51,17 @@ public class ReflectionUtilsTest {
         }
     }
 
+    static class Nested<T extends Number> implements Function<List<String>, T> {
+        @Override
+        public T apply(final List<String> t) {
+            return null;
+        }
+    }
+
     @Test
     public void genericTypeArguments() {
+        // a parameterized argument gives its raw type, a type variable its bound
+        assertEquals(Arrays.asList(List.class, Number.class), GenericsUtils.getGenericsClass(Nested.class));
         assertEquals(Arrays.asList(String.class, Integer.class, Long.class), GenericsUtils.getGenericsClass(Typed.class));
         assertEquals(Arrays.asList(String.class, Integer.class),
                 GenericsUtils.getGenericsClass(Typed.class, Function.class));

@@ -3,7 +3,6 @@ package com.ixlalor.jcore.string;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.BiConsumer;
 import java.util.function.BinaryOperator;
 import java.util.function.Function;
@@ -23,8 +22,8 @@ public class StringJoin {
     /**
      * Simply appends toString() of each element into given string-builder.
      *
-     * The given string-builder is used as the collector container, and {@link Collector#finisher()} returns that same
-     * string-builder.
+     * Each part of the stream is collected in a string-builder of its own, and {@link Collector#finisher()} appends
+     * the result to the given string-builder and returns it.
      *
      * @param sb
      *            String-builder to modify.
@@ -88,17 +87,15 @@ public class StringJoin {
     public static <T> Collector<T, ?, StringBuilder> appendIn(final StringBuilder sb, final char separator,
             final BiConsumer<StringBuilder, T> accumulator) {
         return new AppendCollector<T>(sb) {
+            /** Each element follows a separator, the finisher leaves out the first one. */
             @Override
             public BiConsumer<StringBuilder, T> accumulator() {
-                final AtomicBoolean useSep = new AtomicBoolean(false);
-                return (final StringBuilder s, final T t) -> {
-                    if (useSep.get()) {
-                        s.append(separator);
-                    } else {
-                        useSep.set(true);
-                    }
-                    accumulator.accept(sb, t);
-                };
+                return (final StringBuilder s, final T t) -> accumulator.accept(s.append(separator), t);
+            }
+
+            @Override
+            public Function<StringBuilder, StringBuilder> finisher() {
+                return x -> sb.append(x, Math.min(1, x.length()), x.length());
             }
         };
     }
@@ -133,17 +130,15 @@ public class StringJoin {
     public static <T> Collector<T, ?, StringBuilder> appendIn(final StringBuilder sb, final String separator,
             final BiConsumer<StringBuilder, T> accumulator) {
         return new AppendCollector<T>(sb) {
+            /** Each element follows a separator, the finisher leaves out the first one. */
             @Override
             public BiConsumer<StringBuilder, T> accumulator() {
-                final AtomicBoolean useSep = new AtomicBoolean(false);
-                return (final StringBuilder s, final T t) -> {
-                    if (useSep.get()) {
-                        s.append(separator);
-                    } else {
-                        useSep.set(true);
-                    }
-                    accumulator.accept(sb, t);
-                };
+                return (final StringBuilder s, final T t) -> accumulator.accept(s.append(separator), t);
+            }
+
+            @Override
+            public Function<StringBuilder, StringBuilder> finisher() {
+                return x -> sb.append(x, Math.min(separator.length(), x.length()), x.length());
             }
         };
     }
@@ -395,10 +390,10 @@ public class StringJoin {
             this.sb = sb;
         }
 
-        /** Return the Collector StringBuilder. */
+        /** Return a new StringBuilder for each part of the stream. */
         @Override
         public Supplier<StringBuilder> supplier() {
-            return () -> sb;
+            return StringBuilder::new;
         }
 
         /** Simply append the element to the StringBuilder. */
@@ -413,10 +408,10 @@ public class StringJoin {
             return (r1, r2) -> r1.append(r2);
         }
 
-        /** Simply return the StringBuilder. */
+        /** Append the result to the StringBuilder and return it. */
         @Override
         public Function<StringBuilder, StringBuilder> finisher() {
-            return x -> sb;
+            return x -> sb.append(x);
         }
 
         @Override

@@ -326,8 +326,16 @@ public class StringUtils {
                     case 'x':
                         i++;
                         if (len >= i + 2) {
-                            bt[j++] = (char) Integer.parseInt(str.substring(i, i + 2), 16);
-                            i++;
+                            try {
+                                bt[j] = (char) Integer.parseInt(str.substring(i, i + 2), 16);
+                                j++;
+                                i++;
+                            } catch (final NumberFormatException nbfe) {
+                                // not a hexadecimal code: keep the escape as it is
+                                bt[j++] = '\\';
+                                bt[j++] = b;
+                                i--;
+                            }
                         }
                         break;
                     default:

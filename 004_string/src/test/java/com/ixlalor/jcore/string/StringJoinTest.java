@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import org.junit.Test;
@@ -24,6 +26,12 @@ public class StringJoinTest {
                 VALUES.stream().collect(StringJoin.appendIn(new StringBuilder(), " | ", "[", "]")).toString());
         assertEquals("'1';'2'",
                 Stream.of(1, 2).collect(StringJoin.appendIn(new StringBuilder(), ';', "'", "'")).toString());
+        // a parallel stream: each part in its own builder, joined in order
+        final List<Integer> many = IntStream.range(0, 100).boxed().collect(Collectors.toList());
+        final String joined = many.stream().map(String::valueOf).collect(Collectors.joining(","));
+        assertEquals(joined, many.parallelStream().collect(StringJoin.appendIn(new StringBuilder(), ',')).toString());
+        assertEquals(joined.replace(",", ""), many.parallelStream().collect(StringJoin.appendIn(new StringBuilder()))
+                .toString());
     }
 
     @Test

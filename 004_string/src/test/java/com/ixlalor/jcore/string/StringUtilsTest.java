@@ -70,6 +70,7 @@ public class StringUtilsTest {
     public void unescaping() {
         assertEquals("a\"b\n\t\\c A", StringUtils.replaceUnspecializedCharacter("a\\\"b\\n\\t\\\\c\\ \\x41"));
         assertEquals("B\\q", StringUtils.replaceUnspecializedCharacter("\\066\\q"));
+        assertEquals("\\xZZ!", StringUtils.replaceUnspecializedCharacter("\\xZZ\\x21"));
     }
 
     @Test

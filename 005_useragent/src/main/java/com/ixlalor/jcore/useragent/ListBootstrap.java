@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
+import java.net.URI;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -27,7 +28,7 @@ public class ListBootstrap {
         List<File> dirs = new ArrayList<File>();
         while (resources.hasMoreElements()) {
             final URL resource = resources.nextElement();
-            dirs.add(new File(resource.getFile()));
+            dirs.add(new File(URI.create(resource.getFile()).getPath()));
         }
         final List<Class<T>> classes = new ArrayList<Class<T>>();
         for (final File directory : dirs) {

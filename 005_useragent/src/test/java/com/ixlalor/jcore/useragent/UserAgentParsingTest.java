@@ -2,6 +2,7 @@ package com.ixlalor.jcore.useragent;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlalor.jcore.useragent.browser.ChromeBrowser;
@@ -20,9 +21,11 @@ import com.ixlalor.jcore.useragent.os.IOSOperatingSystem;
 import com.ixlalor.jcore.useragent.os.LinuxOperatingSystem;
 import com.ixlalor.jcore.useragent.os.UnknownOperatingSystem;
 import com.ixlalor.jcore.useragent.os.WindowsOperatingSystem;
+import com.ixlalor.jcore.useragent.os.WindowsPhoneOperatingSystem;
 import com.ixlalor.jcore.version.Version;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -51,6 +54,21 @@ public class UserAgentParsingTest {
         assertEquals(new Version(6, 1), userAgent.getOperatingSystem().getVersion());
         assertEquals(Security.UNKNOWN, userAgent.getSecurity());
         assertTrue(userAgent.getComponents().isEmpty());
+        // the same browser from another string: equal, and hashed alike
+        final Browser onMac = parse("Mozilla/5.0 (Macintosh; Intel Mac OS X 10_10_1) AppleWebKit/537.36 "
+                + "(KHTML, like Gecko) Chrome/41.0.2228.0 Safari/537.36").getBrowser();
+        assertEquals(1, new HashSet<>(Arrays.asList(userAgent.getBrowser(), onMac)).size());
+        // no component builder matches and there is no unknown component
+        assertNull(UserAgentRegistry.getComponentFactory().parseFirst(Description.getInstance(CHROME_WINDOWS_7)));
+    }
+
+    @Test
+    public void parseWindowsPhoneAndAndroidVersions() {
+        assertEquals("Windows Phone 8.0",
+                new WindowsPhoneOperatingSystem(Description.getInstance("Windows Phone 8.0")).getFullName());
+        final OperatingSystem android = parse("Mozilla/5.0 (Linux; Android 4.4.2 Mobile; Nexus 5) "
+                + "AppleWebKit/537.36").getOperatingSystem();
+        assertEquals("Android 4.4.2", android.getFullName());
     }
 
     @Test

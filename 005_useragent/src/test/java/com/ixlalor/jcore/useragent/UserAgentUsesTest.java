@@ -9,6 +9,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.ixlalor.jcore.useragent.browser.ChromeBrowser;
+import com.ixlalor.jcore.useragent.browser.UnknownBrowser;
 import com.ixlalor.jcore.useragent.os.WindowsOperatingSystem;
 
 import java.io.ByteArrayOutputStream;
@@ -65,6 +66,14 @@ public class UserAgentUsesTest {
             assertEquals(6, in.read(header));
             assertArrayEquals("GIF89a".getBytes("US-ASCII"), header);
         }
+        // a caller's component without an image name
+        assertEquals("browser/null (NOT found) for 1 components", UserAgentRegistry.getUserAgentImageFactory()
+                .getImage(new UnknownBrowser() {
+                    @Override
+                    public String getImageName() {
+                        return null;
+                    }
+                }).toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ixlalor.jcore.rest.builder;
 
-import java.util.Arrays;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
@@ -73,10 +74,23 @@ public class LinkHeaderBuilder {
     }
 
     private static void appendQueryParam(StringBuilder sb, boolean isLastParam, String paramName, String... paramValues) {
-        String paramsStr = Arrays.asList(paramValues).toString();
-        sb.append(paramName).append('=').append(paramsStr.substring(1, paramsStr.length() - 1));
+        // one name=value pair a value, both URL encoded
+        for (int i = 0; i < paramValues.length; i++) {
+            if (i > 0) {
+                sb.append('&');
+            }
+            sb.append(encode(paramName)).append('=').append(encode(paramValues[i]));
+        }
         if (!isLastParam) {
             sb.append('&');
+        }
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -60,21 +60,21 @@ public class LinkRelationType implements Serializable {
     }
 
     private void init() {
-        if (NAME_MAP.containsKey(relName)) {
+        if (NAME_MAP.containsKey(relName.toLowerCase())) {
             throw new RuntimeException("LinkHeaderRelation already exists: " + relName);
         }
-        NAME_MAP.put(relName, this);
+        NAME_MAP.put(relName.toLowerCase(), this);
     }
 
     private Object readResolve() {
         synchronized (LinkRelationType.class) {
-            LinkRelationType rel = NAME_MAP.get(relName);
+            LinkRelationType rel = NAME_MAP.get(relName.toLowerCase());
             if (rel != null) {
                 return rel;
             }
+            init();
+            return this;
         }
-        init();
-        return this;
     }
 
 }

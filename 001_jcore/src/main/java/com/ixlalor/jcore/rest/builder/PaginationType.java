@@ -59,21 +59,21 @@ public class PaginationType implements Serializable {
     }
 
     private void init() {
-        if (NAME_MAP.containsKey(type)) {
+        if (NAME_MAP.containsKey(type.toLowerCase())) {
             throw new RuntimeException("PaginationType already exists: " + type);
         }
-        NAME_MAP.put(type, this);
+        NAME_MAP.put(type.toLowerCase(), this);
     }
 
     private Object readResolve() {
         synchronized (PaginationType.class) {
-            PaginationType paginationType = NAME_MAP.get(type);
+            PaginationType paginationType = NAME_MAP.get(type.toLowerCase());
             if (paginationType != null) {
                 return paginationType;
             }
+            init();
+            return this;
         }
-        init();
-        return this;
     }
 
 }

@@ -10,6 +10,7 @@ import com.ixlalor.jcore.version.VersionParseException;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public abstract class AbstractBrowser implements Browser, Serializable {
 
@@ -79,7 +80,9 @@ public abstract class AbstractBrowser implements Browser, Serializable {
     public int hashCode() {
         final int prime = 31;
         int result = 1;
-        result = prime * result + ((description == null) ? 0 : description.hashCode());
+        result = prime * result + Objects.hashCode(getCode());
+        result = prime * result + Objects.hashCode(getName());
+        result = prime * result + Objects.hashCode(getVersion());
         return result;
     }
 

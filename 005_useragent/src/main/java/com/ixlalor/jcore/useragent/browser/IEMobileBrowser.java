@@ -33,8 +33,10 @@ public class IEMobileBrowser extends InternetExplorerBrowser {
     public String getName() {
         final StringBuffer buf = new StringBuffer();
         buf.append("IEMobile ");
-        buf.append(this.ieMobileVersion);
-        buf.append(" (");
+        if (this.ieMobileVersion != null) {
+            buf.append(this.ieMobileVersion).append(' ');
+        }
+        buf.append("(");
         buf.append(super.getName());
         buf.append(")");
         return buf.toString();

@@ -74,12 +74,12 @@ public abstract class AbstractFactory<C extends Component, B extends ComponentBu
 	 * Parse description and return built component. Use priority to choose correct builder.
 	 * 
 	 * @param description
-	 * @return
+	 * @return the first built component, {@code null} when none is built and there is no unknown component
 	 * @throws ParseException
 	 */
 	public C parseFirst(Description description) throws ParseException {
 		List<C> components = parse(description);
-		return components.get(0);
+		return components.isEmpty() ? null : components.get(0);
 	}
 
 	/**

@@ -87,7 +87,7 @@ public class UserAgentImageImpl implements UserAgentImage {
 
 	@Override
 	public String toString() {
-		String res = buildPath();
+		String res = String.valueOf(buildPath());
 		final int pos = Math.max(0, res.lastIndexOf('/') + 1);
 		final StringBuilder sb = new StringBuilder(getComponentType().name().toLowerCase()).append('/');
 		sb.append(res.substring(pos)).append(" (").append(containsImage(res) ? "" : "NOT ");

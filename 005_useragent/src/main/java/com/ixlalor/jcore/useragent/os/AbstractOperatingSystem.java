@@ -8,6 +8,7 @@ import com.ixlalor.jcore.version.Version;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 public abstract class AbstractOperatingSystem implements OperatingSystem {
 	private Description description;
@@ -57,6 +58,11 @@ public abstract class AbstractOperatingSystem implements OperatingSystem {
 		return (equals(getCode(), os.getCode()) && equals(getName(), os.getName())
 				&& equals(getFullName(), os.getFullName()) && equals(getImageName(), os.getImageName()) && equals(
 					getVersion(), os.getVersion()));
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(getCode(), getName(), getFullName(), getImageName(), getVersion());
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public class AndroidOperatingSystem extends AbstractOperatingSystem implements S
 	private static final String OS_NAME = "Android";
 	private static final String OS_CODE = "android";
 
-	private static final Pattern PATTERN = Pattern.compile("Android (([0-9]+)(\\.[0-9]+)*)(?:^[0-9\\.])*");
+	private static final Pattern PATTERN = Pattern.compile("Android (([0-9]+)(\\.[0-9]+)*)(?:[^0-9\\.])*");
 
 	private String fullName;
 	private Version version;
@@ -43,7 +43,7 @@ public class AndroidOperatingSystem extends AbstractOperatingSystem implements S
 				} catch (Exception ignore) {
 				}
 			}
-			fullName = OS_CODE + (version != null ? " " + version.toString() : "");
+			fullName = OS_NAME + (version != null ? " " + version.toString() : "");
 		} else {
 			fullName = super.getFullName();
 		}

@@ -16,7 +16,7 @@ public class WindowsPhoneOperatingSystem extends AbstractOperatingSystem impleme
     private static final String OS_CODE = "windowsphone";
 
      private static final Pattern PATTERN =
-                     Pattern.compile("Windows Phone (([0-9]+)(\\.[0-9]+)*)(?:^[0-9\\.])*");
+                     Pattern.compile("Windows Phone (([0-9]+)(\\.[0-9]+)*)(?:[^0-9\\.])*");
 
     private String fullName;
     private Version version;
@@ -28,7 +28,7 @@ public class WindowsPhoneOperatingSystem extends AbstractOperatingSystem impleme
         if (matcher.matches()) {
             int len = matcher.groupCount();
             String versionValue;
-            if (len == 2) {
+            if (len >= 2) {
                 versionValue = matcher.group(1);
                 if (VersionParserManager.isParsable(versionValue)) {
                     try {

@@ -5,6 +5,7 @@ import com.ixlalor.jcore.rest.builder.LinkHeaderBuilder;
 import com.ixlalor.jcore.rest.builder.LinkRelationType;
 import com.ixlalor.jcore.rest.builder.PaginationType;
 import com.ixlalor.jcore.rest.controller.mapping.ResourceLinkMapper;
+import com.ixlalor.jcore.rest.exception.NotFoundException;
 import com.ixlalor.jcore.rest.serializer.annotation.ExposeResource;
 
 import java.util.ArrayList;
@@ -48,11 +49,16 @@ public class ItemController {
     @RequestMapping(value = "/items", method = RequestMethod.GET)
     public List<ItemDTO> getItems(@RequestParam(defaultValue = "1") final int page, final HttpServletRequest request,
             final HttpServletResponse response) {
+        if (page < 1 || page > MAX_ID / PAGE_SIZE) {
+            throw new NotFoundException("No page " + page);
+        }
         final Map<LinkRelationType, String> relations = new LinkedHashMap<>();
         if (page > 1) {
             relations.put(LinkRelationType.PREV, String.valueOf(page - 1));
         }
-        relations.put(LinkRelationType.NEXT, String.valueOf(page + 1));
+        if (page < MAX_ID / PAGE_SIZE) {
+            relations.put(LinkRelationType.NEXT, String.valueOf(page + 1));
+        }
         LinkHeaderBuilder.build(response, request, relations, PaginationType.PAGE);
 
         final List<ItemDTO> items = new ArrayList<>(PAGE_SIZE);

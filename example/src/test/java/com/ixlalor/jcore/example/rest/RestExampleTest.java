@@ -2,6 +2,8 @@ package com.ixlalor.jcore.example.rest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -10,6 +12,7 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.ixlalor.jcore.rest.serializer.converter.ShareObjectMapper;
 import com.ixlalor.jcore.rest.utils.MediaTypes;
 
 import org.junit.Before;
@@ -57,6 +60,12 @@ public class RestExampleTest {
 
         // no subset in the media type: BASIC
         assertFalse(json(perform("/items/" + ID_42, MediaType.APPLICATION_JSON_VALUE)).has("description"));
+
+        // the first listed media type that names a subset
+        assertTrue(json(mockMvc.perform(get("/items/" + ID_42).header("Accept",
+                "text/html, " + MediaTypes.APPLICATION_IXLALOR_API_FULL_JSON))).has("description"));
+        // each write filters on its own: the shared mapper keeps no request's subset
+        assertNull(context.getBean(ShareObjectMapper.class).getSerializationConfig().getFilterProvider());
     }
 
     @Test
@@ -70,6 +79,10 @@ public class RestExampleTest {
             assertEquals(11, items.get(0).get("id").asInt());
             assertEquals(accept.contains("full"), items.get(9).has("description"));
         }
+        // repeated and reserved parameters: one encoded pair a value
+        mockMvc.perform(get("/items").param("page", "2").param("tag", "a", "b c").param("q", "<x>,y"))
+                .andExpect(header().string("Link", "</items?tag=a&tag=b+c&q=%3Cx%3E%2Cy&page=1>; rel =\"prev\", "
+                        + "</items?tag=a&tag=b+c&q=%3Cx%3E%2Cy&page=3>; rel =\"next\""));
     }
 
     @Test

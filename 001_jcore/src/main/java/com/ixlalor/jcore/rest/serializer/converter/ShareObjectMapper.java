@@ -135,8 +135,8 @@ public class ShareObjectMapper extends ObjectMapper {
         public ObjectWriter writer(final Subset subset) {
             SimpleFilterProvider filterProvider = new SimpleFilterProvider();
             filterProvider.setFailOnUnknownId(false);
-            setFilterProvider(filterProvider.addFilter(SubsetBeanPropertyFilter.FILTER_ID,
-                    new SubsetBeanPropertyFilter(subset)));
+            // the filters of this write only: the shared mapper stays as it is
+            filterProvider.addFilter(SubsetBeanPropertyFilter.FILTER_ID, new SubsetBeanPropertyFilter(subset));
 
             return _new(this, _config.withFilters(filterProvider));
         }

@@ -26,15 +26,21 @@ public class SubsetConfigurationImpl implements SubsetConfiguration {
     private Subset currentSubset;
 
     /**
-     * Reads the subset from the accept header, falling back to {@link Subset#BASIC}
+     * Reads the subset from the first media type of the accept header naming one, else {@link Subset#BASIC}
      */
     @PostConstruct
     public void postConstruct() {
         String accept = request.getHeader("accept");
+        currentSubset = Subset.BASIC;
         try {
-            final MediaType mediaType = MediaType.parseMediaType(accept);
-            Subset subset = Subset.getFromMediaType(mediaType);
-            currentSubset = subset;
+            for (final MediaType mediaType : MediaType.parseMediaTypes(accept)) {
+                try {
+                    currentSubset = Subset.getFromMediaType(mediaType);
+                    break;
+                } catch (IllegalArgumentException ex) {
+                    // no subset in this one
+                }
+            }
         } catch (IllegalArgumentException ex) {
             currentSubset = Subset.BASIC;
         }
