@@ -5,7 +5,7 @@ import com.ixlalor.jcore.useragent.BrowserBuilder;
 import com.ixlalor.jcore.useragent.Description;
 import com.ixlalor.jcore.useragent.browser.SEMCBrowser;
 
-public class SMECBrowserBuilder implements BrowserBuilder {
+public class SEMCBrowserBuilder implements BrowserBuilder {
 
     @Override
     public boolean test(final Description description) {
