@@ -83,8 +83,7 @@ public class ClassResolver
     protected Class<?> filter(final String className, final Predicate<Class<?>> filter) {
         Class<?> cls = null;
         try {
-            final String replace = className.replace('/', '.');
-            cls = Class.forName(replace);
+            cls = Class.forName(className.replace('/', '.'));
         } catch (final ClassNotFoundException e) {
             // ignore class not found
         }

@@ -205,10 +205,10 @@ public class StringUtils {
 
         posMin = 0;
         int posEnd = -1;
-        int lastPost = 0;
+        int lastPos = 0;
         final StringBuilder sb = new StringBuilder();
         do {
-            lastPost = posMin;
+            lastPos = posMin;
             posMin = strlc.indexOf("0x", posMin);
             if (posMin < 0) {
                 if (posEnd >= 0 && posEnd < str.length()) {
@@ -223,13 +223,13 @@ public class StringUtils {
             try {
                 code = Integer.parseInt(str.substring(posMin + 2, posEnd), 16);
             } catch (final Exception ex) {
-                sb.append(str.substring(lastPost, posMin));
+                sb.append(str.substring(lastPos, posMin));
                 sb.append('?');
                 posMin = posEnd;
                 continue;
             }
 
-            sb.append(str.substring(lastPost, posMin));
+            sb.append(str.substring(lastPos, posMin));
             sb.append((char) code);
             posMin = posEnd;
 
@@ -252,10 +252,10 @@ public class StringUtils {
 
         int posMin = 0;
         int posEnd = -1;
-        int lastPost = 0;
+        int lastPos = 0;
         final StringBuilder sb = new StringBuilder();
         do {
-            lastPost = posMin;
+            lastPos = posMin;
             posMin = str.indexOf("&#", posMin);
             if (posMin < 0) {
                 break;
@@ -269,18 +269,18 @@ public class StringUtils {
             try {
                 code = Integer.parseInt(str.substring(posMin + 2, posEnd));
             } catch (final Exception ex) {
-                sb.append(str.substring(lastPost, posMin));
+                sb.append(str.substring(lastPos, posMin));
                 sb.append('?');
                 posMin = posEnd + 1;
                 continue;
             }
 
-            sb.append(str.substring(lastPost, posMin)).append((char) code);
+            sb.append(str.substring(lastPos, posMin)).append((char) code);
 
             posMin = posEnd + 1;
         } while (true);
 
-        sb.append(str.substring(lastPost));
+        sb.append(str.substring(lastPos));
         return sb.toString();
     }
 

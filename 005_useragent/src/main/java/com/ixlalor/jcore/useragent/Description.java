@@ -102,8 +102,8 @@ public class Description {
             useName = matcher.group(1);
         }
         final String quotedUseName = Pattern.quote(useName);
-        final Pattern name12Pattern = Pattern.compile("(" + quotedUseName + ")/.* .*");
-        final Matcher name12Matcher = name12Pattern.matcher(text);
+        final Pattern nameVersionAndMorePattern = Pattern.compile("(" + quotedUseName + ")/.* .*");
+        final Matcher nameVersionAndMoreMatcher = nameVersionAndMorePattern.matcher(text);
         if (text.matches(quotedUseName + "/.* \\(.*")) {
             // Name and version followed by a parenthesized part.
             try {
@@ -119,9 +119,9 @@ public class Description {
             } catch (final VersionParseException ignored) {
                 // Nothing to do here.
             }
-        } else if (name12Matcher.matches()) {
+        } else if (nameVersionAndMoreMatcher.matches()) {
             // Name from the group "ooo/x.y.z anything else"
-            useName = name12Matcher.group(1);
+            useName = nameVersionAndMoreMatcher.group(1);
         } else {
             // Basics User-Agent
             descriptionSplitted = text.split(" ");

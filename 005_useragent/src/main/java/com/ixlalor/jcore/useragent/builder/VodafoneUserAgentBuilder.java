@@ -22,14 +22,12 @@ public class VodafoneUserAgentBuilder extends AbstractUserAgentBuilder implement
 
     @Override
     public boolean test(final String desc) {
-        final boolean test = desc.toLowerCase().startsWith("voda");
-        return test;
+        return desc.toLowerCase().startsWith("voda");
     }
 
     @Override
     public UserAgent build(final String description) {
-        final Description desc = Description.getInstance(description);
-        return new VodafoneUserAgent(desc);
+        return new VodafoneUserAgent(Description.getInstance(description));
     }
 
 }

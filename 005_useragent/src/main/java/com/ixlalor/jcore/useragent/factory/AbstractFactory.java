@@ -24,13 +24,13 @@ import java.util.TreeSet;
  */
 public abstract class AbstractFactory<C extends Component, B extends ComponentBuilder<C>> {
 
-	private TreeSet<B> componentList;
+	private TreeSet<B> builders;
 
 	/**
 	 * Constructor.
 	 */
 	public AbstractFactory() {
-		componentList = new TreeSet<>(new ComponentBuilderPriorityComparator());
+		builders = new TreeSet<>(new ComponentBuilderPriorityComparator());
 	}
 
 	/**
@@ -39,7 +39,7 @@ public abstract class AbstractFactory<C extends Component, B extends ComponentBu
 	 * @param builder
 	 */
 	public void addBuilder(B builder) {
-		componentList.add(builder);
+		builders.add(builder);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public abstract class AbstractFactory<C extends Component, B extends ComponentBu
 	public List<C> parse(Description description) throws ParseException {
 		final List<C> list = new ArrayList<>();
 		try {
-			for (final B b : componentList) {
+			for (final B b : builders) {
 				try {
 					if (b.test(description)) {
 						final C c = b.build(description);
@@ -129,6 +129,6 @@ public abstract class AbstractFactory<C extends Component, B extends ComponentBu
 	 * @return Builders list.
 	 */
 	protected TreeSet<B> getBuilders() {
-		return componentList;
+		return builders;
 	}
 }

@@ -22,10 +22,10 @@ public abstract class AbstractNameVersionOperatingSystem extends AbstractOperati
 		if (sd == null) {
 			sd = description.getCompleteDescription();
 		}
-		int posSg = sd.toLowerCase().indexOf(code);
-		int pos = sd.indexOf('/', posSg);
-		if (posSg >= 0 && pos > 0) {
-			fullName = sd.substring(posSg, pos);
+		int posCode = sd.toLowerCase().indexOf(code);
+		int pos = sd.indexOf('/', posCode);
+		if (posCode >= 0 && pos > 0) {
+			fullName = sd.substring(posCode, pos);
 		} else {
 			fullName = super.getFullName();
 		}

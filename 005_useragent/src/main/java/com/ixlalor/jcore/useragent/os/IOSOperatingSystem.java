@@ -34,9 +34,8 @@ public class IOSOperatingSystem extends AbstractOperatingSystem implements Seria
 			Matcher matcher = PATTERN_FOR_VERSION_1.matcher(shortDescription);
 			if (matcher.matches()) {
 				matches = true;
-				String vv = matcher.group(1).replace("_", ".");
 				try {
-					version = Version.parse(vv);
+					version = Version.parse(matcher.group(1).replace("_", "."));
 				} catch (Exception e) {
 					e.printStackTrace();
 				}

@@ -52,13 +52,13 @@ public class ShareObjectMapper extends ObjectMapper {
      * @return the subset filtered writer
      */
     public ObjectWriter writer() {
-        return getShareObjectWriterWriter();
+        return getShareObjectWriter();
     }
 
     /**
      * @return the share object mapper to write objects filter with the current subset
      */
-    public ShareObjectWriter getShareObjectWriterWriter() {
+    public ShareObjectWriter getShareObjectWriter() {
         return new ShareObjectWriter(this, getSerializationConfig(), subsetConfiguration);
     }
 

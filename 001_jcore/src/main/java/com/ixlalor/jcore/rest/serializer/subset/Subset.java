@@ -9,7 +9,7 @@ import org.springframework.http.MediaType;
  * To know and compare the view type according to the media types
  */
 public enum Subset {
-    NONE(None.class), BASIC(Basic.class), EXTENDED(Extended.class), FULL(Full.class), QUERY(QUERY.class);
+    NONE(None.class), BASIC(Basic.class), EXTENDED(Extended.class), FULL(Full.class), QUERY(Query.class);
 
     private static final Pattern PATTERN = Pattern.compile("[^.]+(?=\\+)");
 
@@ -75,6 +75,6 @@ public enum Subset {
     private static class None extends Full {
     }
 
-    private static class QUERY {
+    private static class Query {
     }
 }
