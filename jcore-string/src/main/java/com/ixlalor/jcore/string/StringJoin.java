@@ -86,18 +86,7 @@ public class StringJoin {
      */
     public static <T> Collector<T, ?, StringBuilder> appendIn(final StringBuilder sb, final char separator,
             final BiConsumer<StringBuilder, T> accumulator) {
-        return new AppendCollector<T>(sb) {
-            /** Each element follows a separator, the finisher leaves out the first one. */
-            @Override
-            public BiConsumer<StringBuilder, T> accumulator() {
-                return (final StringBuilder s, final T t) -> accumulator.accept(s.append(separator), t);
-            }
-
-            @Override
-            public Function<StringBuilder, StringBuilder> finisher() {
-                return x -> sb.append(x, Math.min(1, x.length()), x.length());
-            }
-        };
+        return appendIn(sb, String.valueOf(separator), accumulator);
     }
 
     /**
